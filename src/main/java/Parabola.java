@@ -30,7 +30,7 @@ public class Parabola extends JPanel {
             // Screen y grows downward, so the curve appears mirrored; the cast truncates, e.g.
             // f(10) = 9.75 lands at 9.
             g.drawLine(i, (int)y1, i+10, (int)y2);
-            System.out.printf("(%d, %.1f) -- (%d, %.1f)", i, y1, i+10, y2);
+            System.out.printf("(%d, %.1f) -- (%d, %.1f)%n", i, y1, i+10, y2);
         }
     }
 
